@@ -1,0 +1,32 @@
+// Stand-in for net.minecraft.client.model.geom.builders.LayerDefinition of Minecraft 1.19.2.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class LayerDefinition {
+    private final MeshDefinition mesh;
+    private final int textureWidth;
+    private final int textureHeight;
+
+    private LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+        this.mesh = mesh;
+        this.textureWidth = textureWidth;
+        this.textureHeight = textureHeight;
+    }
+
+    public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
+        return new LayerDefinition(mesh, textureWidth, textureHeight);
+    }
+
+    public ModelPart bakeRoot() {
+        return mesh.m_171576_().bake();
+    }
+
+    public int getTextureWidth() {
+        return textureWidth;
+    }
+
+    public int getTextureHeight() {
+        return textureHeight;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for net.minecraft.stats.Stats of Minecraft 1.19.2.
+package net.minecraft.stats;
+
+import net.minecraft.world.item.Item;
+
+public class Stats {
+    public static final StatType<Item> f_12982_ = new StatType<>();
+}

@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.entity.MobSpawnType of Minecraft 1.19.2.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+    NATURAL,
+    SPAWN_EGG,
+    BUCKET,
+    CONVERSION
+}

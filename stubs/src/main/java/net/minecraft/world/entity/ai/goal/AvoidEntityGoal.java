@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.AvoidEntityGoal of Minecraft 1.19.2.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+
+public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
+    public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDistance, double walkSpeedModifier, double sprintSpeedModifier) {
+        super(mob, avoidClass, maxDistance, walkSpeedModifier, sprintSpeedModifier);
+    }
+}

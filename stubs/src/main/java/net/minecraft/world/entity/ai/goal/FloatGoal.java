@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.FloatGoal of Minecraft 1.19.2.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+    public FloatGoal(Mob mob) {
+        super(mob);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.LookAtPlayerGoal of Minecraft 1.19.2.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public class LookAtPlayerGoal extends Goal {
+    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAtType, float lookDistance) {
+        super(mob, lookAtType, lookDistance);
+    }
+}

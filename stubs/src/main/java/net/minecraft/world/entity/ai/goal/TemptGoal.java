@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.TemptGoal of Minecraft 1.19.2.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class TemptGoal extends Goal {
+    public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {
+        super(mob, speedModifier, items, canScare);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.level.pathfinder.AmphibiousNodeEvaluator of Minecraft 1.19.2.
+package net.minecraft.world.level.pathfinder;
+
+public class AmphibiousNodeEvaluator extends NodeEvaluator {
+    private final boolean prefersShallowSwimming;
+
+    public AmphibiousNodeEvaluator(boolean prefersShallowSwimming) {
+        this.prefersShallowSwimming = prefersShallowSwimming;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for net.minecraft.world.phys.HitResult of Minecraft 1.19.2.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+    protected final Vec3 location;
+
+    protected HitResult(Vec3 location) {
+        this.location = location;
+    }
+
+    public Vec3 getLocation() {
+        return location;
+    }
+
+    public abstract Type m_6662_();
+
+    public enum Type {
+        MISS,
+        BLOCK,
+        ENTITY
+    }
+}
