@@ -29,7 +29,7 @@ public class HerpingEntities {
 	 * Entries are suppliers run only when this register fires, so each RegistryObject's get() must
 	 * not be called before registration.
 	 */
-	public static final DeferredRegister<EntityType<?>> REGISTER = DeferredRegister.create(ForgeRegistries.ENTITIES, "herping");
+	public static final DeferredRegister<EntityType<?>> REGISTER = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "herping");
 	
 	/**
 	 * Each entry names its id twice: once as the register key and once inside the ResourceLocation

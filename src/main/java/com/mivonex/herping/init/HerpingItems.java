@@ -54,11 +54,7 @@ public class HerpingItems {
     public static final RegistryObject<Item> TENTACLED_SNAKE_SPAWN_EGG = REGISTER.register("tentacled_snake_spawn_egg", () -> new ForgeSpawnEggItem(HerpingEntities.TENTACLED_SNAKE, 0x453B2A, 0xB7AB9F, new Item.Properties().m_41491_(GROUP)));
 	public static final RegistryObject<Item> TIGER_SALAMANDER_SPAWN_EGG = REGISTER.register("tiger_salamander_spawn_egg", () -> new ForgeSpawnEggItem(HerpingEntities.TIGER_SALAMANDER, 0x21272f, 0xc8b15b, new Item.Properties().m_41491_(GROUP)));
 	
-	/**
-	 * The tadpole's m_142563_ returns a stack of this item, so the entity depends on it being
-	 * registered.
-	 */
-	public static final RegistryObject<Item> MILK_FROG_TADPOLE_BUCKET = REGISTER.register("milk_frog_tadpole_bucket", () -> new HerpingFishBucketItem(HerpingEntities.MILK_FROG_TADPOLE, () -> Fluids.f_76193_, Items.f_42446_, false, new Item.Properties().m_41491_(GROUP).m_41487_(1)));
+	public static final RegistryObject<Item> MILK_FROG_TADPOLE_BUCKET = REGISTER.register("milk_frog_tadpole_bucket", () -> new HerpingFishBucketItem(HerpingEntities.MILK_FROG_TADPOLE, () -> Fluids.f_76193_, new Item.Properties().m_41491_(GROUP).m_41487_(1), false));
 
 	
 	//FOOD & MISC ITEMS

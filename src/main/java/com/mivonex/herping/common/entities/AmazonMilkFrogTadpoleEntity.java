@@ -1,7 +1,7 @@
 package com.mivonex.herping.common.entities;
 
-import com.mivonex.herping.init.HerpingEntities;
-import com.mivonex.herping.init.HerpingItems;
+import com.mivonex.herping.common.init.HerpingEntities;
+import com.mivonex.herping.common.init.HerpingItems;
 
 import java.util.Random;
 
@@ -51,7 +51,7 @@ public class AmazonMilkFrogTadpoleEntity extends AbstractSchoolingFish {
 	}
 
 	@Override
-	public ItemStack m_142563_() {
+	public ItemStack m_28282_() {
 		return new ItemStack(HerpingItems.MILK_FROG_TADPOLE_BUCKET.get());
 	}
 
