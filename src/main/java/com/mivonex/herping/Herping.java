@@ -94,8 +94,7 @@ public class Herping
         event.put(HerpingEntities.GREEN_ANOLE.get(), GreenAnoleEntity.registerAttributes().m_22265_());
         event.put(HerpingEntities.TENTACLED_SNAKE.get(), TentacledSnakeEntity.registerAttributes().m_22265_());
         event.put(HerpingEntities.SPINY_TAILED_GECKO.get(), SpinyTailedGeckoEntity.registerAttributes().m_22265_());
-        // The leaf-tailed gecko's type is paired with the set from SpinyTailedGeckoEntity.
-        event.put(HerpingEntities.LEAF_TAILED_GECKO.get(), SpinyTailedGeckoEntity.registerAttributes().m_22265_());
+        event.put(HerpingEntities.LEAF_TAILED_GECKO.get(), LeafTailedGeckoEntity.registerAttributes().m_22265_());
     }
 
     /**
