@@ -44,9 +44,8 @@ public class HerpingBiomeModifier implements BiomeModifier {
          builder.getMobSpawnSettings().m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData((EntityType)HerpingEntities.FAT_TAILED_GECKO.get(), 20, 1, 3));
       }
 
-      // This block tests the same biome key as the one above, so that biome gets all five entries
-      // from both blocks. TENTACLED_SNAKE is also added in the first biome, with its own weight.
-      if (phase == Phase.ADD && biome.m_203565_(Biomes.f_48203_)) {
+      // TENTACLED_SNAKE is also added in the first biome, with its own weight.
+      if (phase == Phase.ADD && biome.m_203565_(Biomes.f_48202_)) {
          builder.getMobSpawnSettings().m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData((EntityType)HerpingEntities.TIGER_SALAMANDER.get(), 20, 1, 2));
          builder.getMobSpawnSettings().m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData((EntityType)HerpingEntities.GREEN_ANOLE.get(), 23, 1, 1));
          builder.getMobSpawnSettings().m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData((EntityType)HerpingEntities.TENTACLED_SNAKE.get(), 14, 1, 1));
