@@ -1,0 +1,53 @@
+package com.mivonex.herping.client.model;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.Collections;
+
+import net.minecraft.client.model.AgeableListModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class AmazonMilkFrogTadpoleModel<T extends Entity> extends AgeableListModel<T> {
+    private final ModelPart body;
+    private final ModelPart tail;
+
+    public AmazonMilkFrogTadpoleModel(ModelPart root) {
+        body = root.m_171324_("body");
+        tail = body.m_171324_("tail");
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        MeshDefinition meshdefinition = new MeshDefinition();
+        PartDefinition partdefinition = meshdefinition.m_171576_();
+        PartDefinition body = partdefinition.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-1.5F, 0.0F, -2.0F, 3.0F, 3.0F, 4.0F, new CubeDeformation(0.0F)),
+                PartPose.m_171419_(0.0F, 21.0F, 0.0F));
+        body.m_171599_("tail", CubeListBuilder.m_171558_().m_171514_(14, 0).m_171488_(-0.5F, 0.0F, 0.0F, 1.0F, 2.0F, 5.0F, new CubeDeformation(0.0F)),
+                PartPose.m_171419_(0.0F, 1.0F, 2.0F));
+        return LayerDefinition.m_171565_(meshdefinition, 32, 16);
+    }
+
+    @Override
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        this.body.f_104204_ = Mth.m_14089_(limbSwing * 1.2F) * 0.2F * limbSwingAmount;
+        this.tail.f_104204_ = Mth.m_14089_(limbSwing * 1.2F) * -0.6F * limbSwingAmount;
+    }
+
+    protected Iterable<ModelPart> m_5607_() {
+        return Collections.emptyList();
+    }
+
+    protected Iterable<ModelPart> m_5608_() {
+        return ImmutableList.of(this.body);
+    }
+}
