@@ -41,6 +41,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
  * Subscribes only on the client distribution and on the mod bus. That keeps the model and renderer
@@ -106,5 +107,15 @@ public class ClientEvents
         event.registerEntityRenderer(HerpingEntities.TENTACLED_SNAKE.get(), TentacledSnakeRenderer::new);
         event.registerEntityRenderer(HerpingEntities.SPINY_TAILED_GECKO.get(), SpinyTailedGeckoRenderer::new);
         event.registerEntityRenderer(HerpingEntities.LEAF_TAILED_GECKO.get(), LeafTailedGeckoRenderer::new);
+    }
+
+    /**
+     * Runs the client work that the bucket and pot items queued on Herping.CALLBACKS, such as
+     * registering their "variant" item property.
+     */
+    @SubscribeEvent
+    public static void clientSetup(final FMLClientSetupEvent event)
+    {
+        event.enqueueWork(() -> Herping.CALLBACKS.forEach(Runnable::run));
     }
 }
