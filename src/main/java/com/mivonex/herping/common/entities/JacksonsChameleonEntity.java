@@ -88,9 +88,8 @@ public class JacksonsChameleonEntity extends Animal {
     @Override
     public AgeableMob m_142606_(ServerLevel world, AgeableMob animal) {
         JacksonsChameleonEntity chameleon = HerpingEntities.JACKSONS_CHAMELEON.get().m_20615_(world);
-        // Breeding draws with bound 7, while the spawn path below draws with bound 3, so the two
-        // paths do not share a range.
-        int variant = this.f_19796_.m_188503_(7);
+        // Drawn with the same bound of 3 as the spawn path below, one per texture.
+        int variant = this.f_19796_.m_188503_(3);
         chameleon.setVariant(variant);
         return chameleon;
     }
