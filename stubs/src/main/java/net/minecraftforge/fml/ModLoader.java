@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -277,7 +278,7 @@ public class ModLoader {
                     id, type.getCategory(), type.getWidth(), type.getHeight(),
                     value(attributes, Attributes.f_22276_), value(attributes, Attributes.f_22279_),
                     value(attributes, Attributes.f_22281_), value(attributes, Attributes.f_22284_),
-                    SpawnPlacements.getPlacementType(type), SpawnPlacements.getHeightmapType(type));
+                    Objects.toString(SpawnPlacements.getPlacementType(type), "-"), Objects.toString(SpawnPlacements.getHeightmapType(type), "-"));
         });
         ForgeRegistries.ITEMS.getEntries().forEach((id, item) -> System.out.printf("item %s class=%s tab=%s%n",
                 id, item.getClass().getSimpleName(), item.getItemCategory() == null ? "-" : item.getItemCategory().getRecipeFolderName()));
