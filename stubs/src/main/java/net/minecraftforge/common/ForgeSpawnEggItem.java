@@ -20,6 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ForgeSpawnEggItem extends Item {
     private final Supplier<? extends EntityType<? extends Mob>> type;
@@ -31,6 +32,19 @@ public class ForgeSpawnEggItem extends Item {
 
     public EntityType<?> getType(@Nullable CompoundTag tag) {
         return type.get();
+    }
+
+    /**
+     * The registered egg that spawns the type, or null.
+     */
+    @Nullable
+    public static ForgeSpawnEggItem fromEntityType(EntityType<?> type) {
+        for (Item item : ForgeRegistries.ITEMS.getEntries().values()) {
+            if (item instanceof ForgeSpawnEggItem egg && egg.getType(null) == type) {
+                return egg;
+            }
+        }
+        return null;
     }
 
     /**

@@ -16,8 +16,11 @@ import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.phys.HitResult;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 
 public abstract class Mob extends LivingEntity {
     protected final GoalSelector f_21345_ = new GoalSelector();
@@ -157,6 +160,13 @@ public abstract class Mob extends LivingEntity {
         f_19853_.addFreshEntity(mob);
         m_146870_();
         return mob;
+    }
+
+    // A mob's pick result in Forge: its spawn egg, when one is registered.
+    @Override
+    public ItemStack getPickedResult(HitResult target) {
+        ForgeSpawnEggItem egg = ForgeSpawnEggItem.fromEntityType(getType());
+        return egg == null ? ItemStack.EMPTY : new ItemStack(egg);
     }
 
     @Override
