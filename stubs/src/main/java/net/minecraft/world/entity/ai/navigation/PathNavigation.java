@@ -22,7 +22,10 @@ public abstract class PathNavigation {
         this.pathFinder = m_5532_(256);
     }
 
-    protected abstract PathFinder m_5532_(int maxVisitedNodes);
+    protected PathFinder m_5532_(int maxVisitedNodes) {
+        this.f_26508_ = new NodeEvaluator();
+        return new PathFinder(f_26508_, maxVisitedNodes);
+    }
 
     protected abstract boolean m_7632_();
 
