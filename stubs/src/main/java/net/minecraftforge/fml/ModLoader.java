@@ -243,14 +243,6 @@ public class ModLoader {
         return mod;
     }
 
-    public EventBus getModBus() {
-        return modBus;
-    }
-
-    public EventBus getForgeBus() {
-        return forgeBus;
-    }
-
     public Biome getBiome(ResourceKey<Biome> key) {
         return biomes.get(key);
     }

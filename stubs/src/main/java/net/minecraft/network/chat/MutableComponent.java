@@ -27,14 +27,6 @@ public class MutableComponent implements Component {
         return text;
     }
 
-    public boolean isTranslatable() {
-        return translatable;
-    }
-
-    public List<ChatFormatting> getFormats() {
-        return formats;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof MutableComponent component && component.text.equals(text)

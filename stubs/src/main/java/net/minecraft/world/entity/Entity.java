@@ -111,10 +111,6 @@ public abstract class Entity {
         return xRot;
     }
 
-    public void setXRot(float xRot) {
-        this.xRot = xRot;
-    }
-
     public double m_20208_(double scale) {
         return x + type.getWidth() * (2.0F * f_19796_.m_188501_() - 1.0F) * scale;
     }

@@ -28,7 +28,6 @@ public abstract class Mob extends LivingEntity {
     protected LookControl f_21365_;
     protected MoveControl f_21342_;
     protected PathNavigation navigation;
-    private LivingEntity target;
     private boolean noAi;
     private boolean persistenceRequired;
 
@@ -68,21 +67,10 @@ public abstract class Mob extends LivingEntity {
         return f_21346_;
     }
 
-    public MoveControl getMoveControl() {
-        return f_21342_;
-    }
-
-    public LookControl getLookControl() {
-        return f_21365_;
-    }
-
+    // No targeting goal runs in the stand-in, so a mob never has a target.
     @Nullable
     public LivingEntity m_5448_() {
-        return target;
-    }
-
-    public void setTarget(@Nullable LivingEntity target) {
-        this.target = target;
+        return null;
     }
 
     public boolean m_21525_() {

@@ -8,14 +8,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.material.Fluid;
 
 public class MobBucketItem extends BucketItem {
-    private final Supplier<? extends EntityType<?>> entityType;
-
     public MobBucketItem(Supplier<? extends EntityType<?>> entityType, Supplier<? extends Fluid> fluid, Supplier<? extends SoundEvent> emptySound, Item.Properties properties) {
         super(fluid, properties);
-        this.entityType = entityType;
-    }
-
-    public EntityType<?> getFishType() {
-        return entityType.get();
     }
 }

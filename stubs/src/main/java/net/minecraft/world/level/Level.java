@@ -53,10 +53,6 @@ public abstract class Level implements LevelAccessor {
         this.height = height;
     }
 
-    public long getDayTime() {
-        return dayTime;
-    }
-
     public void setDayTime(long dayTime) {
         this.dayTime = dayTime;
     }

@@ -5,14 +5,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected float shadowRadius;
-
     protected EntityRenderer(EntityRendererProvider.Context context) {
     }
 
     public abstract ResourceLocation m_5478_(T entity);
-
-    public float getShadowRadius() {
-        return shadowRadius;
-    }
 }

@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 // No modifiers in the stand-in: the value is the base value.
 public class AttributeInstance {
     private final Attribute attribute;
-    private double baseValue;
+    private final double baseValue;
 
     public AttributeInstance(Attribute attribute, double baseValue) {
         this.attribute = attribute;
@@ -13,10 +13,6 @@ public class AttributeInstance {
 
     public double getBaseValue() {
         return baseValue;
-    }
-
-    public void setBaseValue(double baseValue) {
-        this.baseValue = baseValue;
     }
 
     public double m_22135_() {
