@@ -20,7 +20,7 @@ public class BlockPos {
         return x;
     }
 
-    public int getY() {
+    public int m_123342_() {
         return y;
     }
 

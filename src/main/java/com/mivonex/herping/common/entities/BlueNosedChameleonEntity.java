@@ -63,12 +63,12 @@ public class BlueNosedChameleonEntity extends Animal {
     }
 
     /**
-     * The block tested is the one below pos, not pos itself. Both the tag test and the level value
-     * above 82 must hold.
+     * The block tested is the one below pos, not pos itself. Both the tag test and pos being
+     * above y 82 must hold.
      */
     public static boolean checkChameleonSpawnRules(EntityType<BlueNosedChameleonEntity> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
 
-        return level.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_13035_) && level.m_141928_() > 82;
+        return level.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_13035_) && pos.m_123342_() > 82;
 
     }
 

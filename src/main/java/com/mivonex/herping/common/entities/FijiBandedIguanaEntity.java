@@ -66,12 +66,12 @@ public class FijiBandedIguanaEntity extends Animal {
         return new ItemStack(HerpingItems.FIJI_BANDED_IGUANA_SPAWN_EGG.get());
     }
 
-    // Spawns where the block above is in one tag, or in the other tag while the level height exceeds 75
+    // Spawns where the block above is in one tag, or in the other tag above y 75
     public static boolean checkIguanaSpawnRules(EntityType<FijiBandedIguanaEntity> entityType, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         // && binds tighter than ||, so the first tag alone is enough. Only the second tag also
-        // needs m_141928_() above 75. Both checks read the block at pos.m_7494_().
+        // needs pos above y 75. Both checks read the block at pos.m_7494_().
         return level.m_8055_(pos.m_7494_()).m_204336_(BlockTags.f_13035_) ||
                 level.m_8055_(pos.m_7494_()).m_204336_(BlockTags.f_13105_) &&
-                        level.m_141928_() > 75;
+                        pos.m_123342_() > 75;
     }
 }

@@ -70,13 +70,13 @@ public class JacksonsChameleonEntity extends Animal {
         this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
     }
 
-    // Spawns only on top of blocks in the given tag while the level height exceeds 70
+    // Spawns only on top of blocks in the given tag above y 70
     public static boolean checkChameleonSpawnRules(
             EntityType<JacksonsChameleonEntity> entityType, ServerLevelAccessor level,
             MobSpawnType spawnType, BlockPos pos, RandomSource random
     ) {
         // Both conditions must hold. The tag is checked on the block at pos.m_7495_().
-        return level.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_13035_) && level.m_141928_() > 70;
+        return level.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_13035_) && pos.m_123342_() > 70;
     }
 
     @Override

@@ -78,8 +78,8 @@ public class LeafTailedGeckoEntity extends Animal {
 
     public static boolean checkGeckoSpawnRules(EntityType<LeafTailedGeckoEntity> entityType, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         // All three must hold: the block below matches the tag, the Monster check passes, and
-        // m_141928_ is above 82.
-        return level.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_13035_) && Monster.m_219009_(level, pos, random) && level.m_141928_() > 82;
+        // pos is above y 82.
+        return level.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_13035_) && Monster.m_219009_(level, pos, random) && pos.m_123342_() > 82;
     }
 
     @Override

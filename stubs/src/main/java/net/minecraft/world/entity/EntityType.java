@@ -59,7 +59,7 @@ public class EntityType<T extends Entity> {
         if (entity == null) {
             return null;
         }
-        entity.m_7678_(pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D, 0.0F, 0.0F);
+        entity.m_7678_(pos.getX() + 0.5D, pos.m_123342_(), pos.getZ() + 0.5D, 0.0F, 0.0F);
         CompoundTag tag = stack == null ? null : stack.m_41783_();
         if (entity instanceof Mob mob) {
             mob.m_6518_(level, level.m_6436_(pos), reason, null, tag);

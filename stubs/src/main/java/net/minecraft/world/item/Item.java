@@ -82,8 +82,8 @@ public class Item implements ItemLike {
     }
 
     private static Direction face(BlockPos from, BlockPos to) {
-        if (to.getY() != from.getY()) {
-            return to.getY() < from.getY() ? Direction.UP : Direction.DOWN;
+        if (to.m_123342_() != from.m_123342_()) {
+            return to.m_123342_() < from.m_123342_() ? Direction.UP : Direction.DOWN;
         }
         if (to.getX() != from.getX()) {
             return to.getX() < from.getX() ? Direction.EAST : Direction.WEST;

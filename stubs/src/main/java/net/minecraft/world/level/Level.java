@@ -16,14 +16,13 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * A plain level: a map of blocks (air where none was set), a list of entities, a settable day
- * time, height and light.
+ * time and light.
  */
 public abstract class Level implements LevelAccessor {
     public final boolean f_46443_;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private long dayTime;
-    private int height = 384;
     private int light = 15;
 
     protected Level(boolean isClientSide) {
@@ -42,15 +41,6 @@ public abstract class Level implements LevelAccessor {
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
         blocks.put(pos, state);
         return true;
-    }
-
-    @Override
-    public int m_141928_() {
-        return height;
-    }
-
-    public void setHeight(int height) {
-        this.height = height;
     }
 
     public void setDayTime(long dayTime) {
