@@ -62,7 +62,7 @@ public class GreenAnoleEntity extends Animal {
             return anole;
         }
 
-        return entity;
+        return null;
     }
 
     public ItemStack getPickedResult(HitResult target) {

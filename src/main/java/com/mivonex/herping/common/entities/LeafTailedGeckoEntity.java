@@ -48,12 +48,12 @@ public class LeafTailedGeckoEntity extends Animal {
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
-        // A new gecko is created only when this level check passes; otherwise the otherParent
-        // argument is what gets returned.
+        // A new gecko is created only when this level check passes; otherwise there is no
+        // offspring.
         if (this.f_19853_.m_46462_()) {
             return HerpingEntities.LEAF_TAILED_GECKO.get().m_20615_(level);
         }
-        return otherParent;
+        return null;
     }
 
     public static AttributeSupplier.Builder registerAttributes() {

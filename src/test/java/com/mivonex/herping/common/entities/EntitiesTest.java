@@ -149,11 +149,11 @@ class EntitiesTest {
         level.setDayTime(1000L);
         assertInstanceOf(GreenAnoleEntity.class, child("green_anole", anole));
         assertNotSame(anole, child("green_anole", anole));
-        assertSame(gecko, child("leaf_tailed_gecko", gecko));
+        assertNull(child("leaf_tailed_gecko", gecko));
         level.setDayTime(14000L);
         assertInstanceOf(LeafTailedGeckoEntity.class, child("leaf_tailed_gecko", gecko));
         assertNotSame(gecko, child("leaf_tailed_gecko", gecko));
-        assertSame(anole, child("green_anole", anole));
+        assertNull(child("green_anole", anole));
     }
 
     /** A named tadpole without AI, in water and in the level. */
