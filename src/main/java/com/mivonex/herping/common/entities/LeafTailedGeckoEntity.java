@@ -83,6 +83,11 @@ public class LeafTailedGeckoEntity extends Animal {
     }
 
     @Override
+    public boolean m_6898_(ItemStack stack) {
+        return stack.m_41720_() == HerpingItems.MEALWORM.get();
+    }
+
+    @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
         if (stack.m_41720_() == Items.f_42446_ && this.m_6084_()) {

@@ -91,7 +91,7 @@ class EntitiesTest {
         Item superworm = HerpingItems.SUPERWORM.get();
         // the species with an m_6898_ of their own
         Map<List<String>, List<Item>> foods = Map.of(List.of("fat_tailed_gecko", "spiny_tailed_gecko"), List.of(mealworm, superworm),
-                List.of("emperor_newt", "jacksons_chameleon", "blue_nosed_chameleon", "crocodile_skink"), List.of(mealworm),
+                List.of("emperor_newt", "jacksons_chameleon", "blue_nosed_chameleon", "crocodile_skink", "leaf_tailed_gecko"), List.of(mealworm),
                 List.of("bearded_dragon"), List.of(superworm, Items.f_42410_, Items.f_42619_),
                 List.of("african_spurred_tortoise", "pancake_turtle"), List.of(Items.f_42575_),
                 List.of("argentine_tegu"), List.of(Items.f_42581_, Items.f_42521_, Items.f_42526_, Items.f_42527_), List.of("milk_frog"), List.of(Items.f_42591_));
