@@ -40,8 +40,7 @@ public class TentacledSnakeEntity extends Animal {
     }
 
     public static AttributeSupplier.Builder registerAttributes() {
-        // The third value is read again in m_7327_, where it is cast to int before it is passed
-        // on.
+        // The third value is read again in m_7327_, where it is passed on as the damage.
         return Mob.m_21552_()
                 .m_22268_(Attributes.f_22276_, 5D)
                 .m_22268_(Attributes.f_22279_, 0.45F)
@@ -99,7 +98,7 @@ public class TentacledSnakeEntity extends Animal {
     public boolean m_7327_(Entity entityIn) {
         // Damage is applied first; the steps below run only if this call reports that the hit
         // landed.
-        boolean b = entityIn.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
+        boolean b = entityIn.m_6469_(DamageSource.m_19370_(this), (float) this.m_21133_(Attributes.f_22281_));
         if (b) {
             m_19970_(this, entityIn);
             // Only living targets get the effect: 30 ticks is 1.5 seconds, and amplifier 1 is the

@@ -255,6 +255,7 @@ class EntitiesTest {
         TentacledSnakeEntity snake = (TentacledSnakeEntity) create("tentacled_snake");
         Mob prey = create("pancake_turtle");
         assertTrue(snake.m_7327_(prey));
+        assertEquals(prey.getMaxHealth() - 0.45F, prey.getHealth(), 1.0E-6F);
         MobEffectInstance poison = prey.getEffect(MobEffects.f_19614_);
         assertEquals(List.of(30, 1), List.of(poison.getDuration(), poison.getAmplifier()));
         prey = create("pancake_turtle");
