@@ -51,7 +51,7 @@ class LoadingTest {
                 Map.entry("african_spurred_tortoise", List.of(10.5, (double) 0.35F, (double) 1.35F, 0.0)),
                 Map.entry("pancake_turtle", List.of((double) 10.5F, (double) 0.45F, (double) 1.35F, 0.0)),
                 Map.entry("argentine_tegu", List.of(8.5, (double) 0.45F, 2.3499999046325684, 0.0)),
-                Map.entry("tiger_salamander", List.of(5.0, (double) 0.35F, 0.0, 0.0)),
+                Map.entry("tiger_salamander", List.of(5.0, (double) 0.35F, 2.0, 0.0)),
                 Map.entry("milk_frog", List.of(8.0, 0.25, 0.0, 0.0)),
                 Map.entry("milk_frog_tadpole", List.of(6.0, 1.0, 0.0, 0.0)),
                 Map.entry("jacksons_chameleon", List.of(8.5, 0.1, 0.0, 0.0)),

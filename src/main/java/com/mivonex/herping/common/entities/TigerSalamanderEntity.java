@@ -54,7 +54,8 @@ public class TigerSalamanderEntity extends Animal {
     public static AttributeSupplier.Builder registerAttributes() {
         return Mob.m_21552_()
                 .m_22268_(Attributes.f_22276_, 5D)
-                .m_22268_(Attributes.f_22279_, 0.35F);
+                .m_22268_(Attributes.f_22279_, 0.35F)
+                .m_22266_(Attributes.f_22281_);
     }
 
     @Override
