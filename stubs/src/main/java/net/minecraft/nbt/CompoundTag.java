@@ -45,11 +45,11 @@ public class CompoundTag {
         return tags.get(key) instanceof Number number ? number.floatValue() : 0.0F;
     }
 
-    public void putBoolean(String key, boolean value) {
+    public void m_128379_(String key, boolean value) {
         tags.put(key, (byte) (value ? 1 : 0));
     }
 
-    public boolean getBoolean(String key) {
+    public boolean m_128471_(String key) {
         return tags.get(key) instanceof Number number && number.intValue() != 0;
     }
 

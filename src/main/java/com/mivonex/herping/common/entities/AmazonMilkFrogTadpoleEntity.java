@@ -5,6 +5,7 @@ import com.mivonex.herping.common.init.HerpingItems;
 
 import java.util.Random;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.AbstractSchoolingFish;
@@ -22,11 +23,11 @@ public class AmazonMilkFrogTadpoleEntity extends AbstractSchoolingFish {
 
 	public int age;
 	// Seconds of age before the tadpole may turn into a frog
-	private final int beforeFrog = (100 + rand.nextInt(10) * 9 + rand.nextInt(400));
+	private int beforeFrog = (100 + rand.nextInt(10) * 9 + rand.nextInt(400));
 	/**
 	 * When false, this tadpole never converts, whatever its age.
 	 */
-	private final boolean growsIntoFrog = rand.nextBoolean();
+	private boolean growsIntoFrog = rand.nextBoolean();
 
 	public AmazonMilkFrogTadpoleEntity(EntityType<? extends AmazonMilkFrogTadpoleEntity> entityType, Level level) {
 		super(entityType, level);
@@ -38,12 +39,27 @@ public class AmazonMilkFrogTadpoleEntity extends AbstractSchoolingFish {
 		age++;
 
 		// beforeFrog ranges from 100 to 580. With the factor 20, a value of 100 needs age above
-		// 2000. Past that, each call has an even chance to convert.
-		if (growsIntoFrog && age > beforeFrog * 20) {
+		// 2000. Past that, each call on the server has an even chance to convert.
+		if (!this.f_19853_.f_46443_ && growsIntoFrog && age > beforeFrog * 20) {
 			if (Math.random() < 0.5) this.m_21406_(HerpingEntities.MILK_FROG.get(), true);
 		}
 	}
 
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128405_("Age", age);
+		tag.m_128405_("BeforeFrog", beforeFrog);
+		tag.m_128379_("GrowsIntoFrog", growsIntoFrog);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		age = tag.m_128451_("Age");
+		beforeFrog = tag.m_128451_("BeforeFrog");
+		growsIntoFrog = tag.m_128471_("GrowsIntoFrog");
+	}
 
 	@Override
 	protected SoundEvent m_5699_() {

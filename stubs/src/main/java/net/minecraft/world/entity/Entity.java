@@ -277,22 +277,22 @@ public abstract class Entity {
      */
     public CompoundTag saveWithoutId(CompoundTag tag) {
         tag.m_128405_("Air", airSupply);
-        tag.putBoolean("Invulnerable", invulnerable);
+        tag.m_128379_("Invulnerable", invulnerable);
         if (customName != null) {
             tag.putString("CustomName", customName.getString());
         }
-        tag.putBoolean("CustomNameVisible", customNameVisible);
+        tag.m_128379_("CustomNameVisible", customNameVisible);
         m_7380_(tag);
         return tag;
     }
 
     public void load(CompoundTag tag) {
         airSupply = tag.m_128451_("Air");
-        invulnerable = tag.getBoolean("Invulnerable");
+        invulnerable = tag.m_128471_("Invulnerable");
         if (tag.m_128425_("CustomName", 8)) {
             customName = Component.literal(tag.getString("CustomName"));
         }
-        customNameVisible = tag.getBoolean("CustomNameVisible");
+        customNameVisible = tag.m_128471_("CustomNameVisible");
         m_7378_(tag);
     }
 }

@@ -160,14 +160,14 @@ public abstract class Mob extends LivingEntity {
     @Override
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
-        tag.putBoolean("NoAI", noAi);
-        tag.putBoolean("PersistenceRequired", persistenceRequired);
+        tag.m_128379_("NoAI", noAi);
+        tag.m_128379_("PersistenceRequired", persistenceRequired);
     }
 
     @Override
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
-        noAi = tag.getBoolean("NoAI");
-        persistenceRequired = tag.getBoolean("PersistenceRequired");
+        noAi = tag.m_128471_("NoAI");
+        persistenceRequired = tag.m_128471_("PersistenceRequired");
     }
 }
