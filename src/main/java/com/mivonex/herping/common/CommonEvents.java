@@ -1,6 +1,6 @@
 package com.mivonex.herping.common;
 
-import com.mivonex.herping.init.HerpingEntities;
+import com.mivonex.herping.common.init.HerpingEntities;
 
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.biome.Biome;
