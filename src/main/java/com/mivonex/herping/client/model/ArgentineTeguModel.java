@@ -1,8 +1,5 @@
 package com.mivonex.herping.client.model;
 
-import com.google.common.collect.ImmutableList;
-
-import net.minecraft.client.model.AgeableListModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
@@ -10,26 +7,14 @@ import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
-import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class ArgentineTeguModel<T extends Entity> extends AgeableListModel<T> {
-    private final ModelPart head;
-    private final ModelPart body;
-    private final ModelPart tail;
-    private final ModelPart FLleg, FRleg, BLleg, BRleg;
-
+public class ArgentineTeguModel<T extends Entity> extends TailedFourLeggedModel<T> {
     public ArgentineTeguModel(ModelPart root) {
-        head = root.m_171324_("head");
-        body = root.m_171324_("body");
-        tail = body.m_171324_("tail");
-        FLleg = body.m_171324_("FLleg");
-        FRleg = body.m_171324_("FRleg");
-        BLleg = body.m_171324_("BLleg");
-        BRleg = body.m_171324_("BRleg");
+        super(root);
     }
 
     public static LayerDefinition createBodyLayer() {
@@ -47,21 +32,5 @@ public class ArgentineTeguModel<T extends Entity> extends AgeableListModel<T> {
         body.m_171599_("BLleg", leg, PartPose.m_171419_(3.0F, 4.0F, 4.0F));
         body.m_171599_("BRleg", leg, PartPose.m_171419_(-3.0F, 4.0F, 4.0F));
         return LayerDefinition.m_171565_(meshdefinition, 64, 32);
-    }
-
-    @Override
-    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        float swing = Mth.m_14089_(limbSwing * 0.8F) * 0.9F * limbSwingAmount;
-        this.FLleg.f_104203_ = this.BRleg.f_104203_ = swing;
-        this.FRleg.f_104203_ = this.BLleg.f_104203_ = -swing;
-        this.tail.f_104204_ = Mth.m_14089_(limbSwing * 0.4F) * 0.5F * limbSwingAmount;
-    }
-
-    protected Iterable<ModelPart> m_5607_() {
-        return ImmutableList.of(this.head);
-    }
-
-    protected Iterable<ModelPart> m_5608_() {
-        return ImmutableList.of(this.body);
     }
 }
