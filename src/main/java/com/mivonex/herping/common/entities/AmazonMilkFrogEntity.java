@@ -164,7 +164,7 @@ public class AmazonMilkFrogEntity extends Animal  {
 	private void calculateRotationYaw(double x, double z) {
 		// atan2 gives the angle from the +x axis, and subtracting 90 aligns it with yaw. For a
 		// target straight along +z, atan2 gives 90 degrees, so the yaw is 0.
-		float rot = (float) (Mth.m_14136_(z - this.m_20189_(), x - this.m_20185_()) * (double) (180F / (float) Math.PI)) - 90.0F;
+		float rot = (float) (Mth.m_14136_(z - this.m_20189_(), x - this.m_20185_()) * (180F / (float) Math.PI)) - 90.0F;
 		this.m_146922_(rot);
 	}
 
@@ -189,8 +189,8 @@ public class AmazonMilkFrogEntity extends Animal  {
 		// ground and plays the flop sound.
 		if (this.m_6162_() && !this.m_20069_() && this.f_19861_ && this.f_19863_) {
 			this.m_20256_(this.m_20184_().m_82520_(
-					(double) ((this.f_19796_.m_188501_() * 2.0F - 1.0F) * 0.05F), (double) 0.4F,
-					(double) ((this.f_19796_.m_188501_() * 2.0F - 1.0F) * 0.05F)));
+					(this.f_19796_.m_188501_() * 2.0F - 1.0F) * 0.05F, 0.4F,
+					(this.f_19796_.m_188501_() * 2.0F - 1.0F) * 0.05F));
 			this.f_19861_ = false;
 			this.f_19812_ = true;
 			this.m_5496_(this.getFlopSound(), this.m_6121_(), this.m_6100_());
@@ -241,11 +241,11 @@ public class AmazonMilkFrogEntity extends Animal  {
 				double d1 = this.f_24976_ - this.frog.m_20186_();
 				double d2 = this.f_24977_ - this.frog.m_20189_();
 				double d3 = d0 * d0 + d1 * d1 + d2 * d2;
-				d3 = (double) Mth.m_14116_((float) d3);
+				d3 = Mth.m_14116_((float) d3);
 				// The vertical offset is divided by the full distance, so d1 is the upward share
 				// of the direction, between -1 and 1.
 				d1 = d1 / d3;
-				float f = (float) (Mth.m_14136_(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
+				float f = (float) (Mth.m_14136_(d2, d0) * (180F / (float) Math.PI)) - 90.0F;
 				// Yaw turns at most 90 degrees per tick toward the target.
 				this.frog.m_146922_(this.m_24991_(this.frog.m_146908_(), f, 90.0F));
 				this.frog.f_20883_ = this.frog.m_146908_();
@@ -256,7 +256,7 @@ public class AmazonMilkFrogEntity extends Animal  {
 				// Speed moves 12.5% of the way toward the target each tick: from 0 toward 0.25 it
 				// becomes 0.03125.
 				this.frog.m_7910_(Mth.m_14179_(0.125F, this.frog.m_6113_(), f1));
-				this.frog.m_20256_(this.frog.m_20184_().m_82520_(0.0D, (double) this.frog.m_6113_() * d1 * 0.1D, 0.0D));
+				this.frog.m_20256_(this.frog.m_20184_().m_82520_(0.0D, this.frog.m_6113_() * d1 * 0.1D, 0.0D));
 			} else {
 				// With no active move, speed is set to zero so the frog stops.
 				this.frog.m_7910_(0.0F);

@@ -58,22 +58,22 @@ public class ArgentineTeguEntity extends Animal {
 	 */
 	public static AttributeSupplier.Builder registerAttributes() {
 		return Mob.m_21552_()
-				.m_22268_(Attributes.f_22276_, 8.5D).m_22268_(Attributes.f_22281_, 2.3499999046325684D)
-				.m_22268_(Attributes.f_22279_, (double) 0.44999998807907104F);
+				.m_22268_(Attributes.f_22276_, 8.5D).m_22268_(Attributes.f_22281_, 2.35F)
+				.m_22268_(Attributes.f_22279_, 0.45F);
 	}
 
 	protected void m_8099_() {
 		super.m_8099_();
 		// A lower number means a higher priority: melee and tempting at 3 run ahead of strolling
 		// and panic at 4, and breeding at 6 comes last.
-		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 0.44999998807907104D));
-		this.f_21345_.m_25352_(4, new PanicGoal(this, 0.550000011920929D));
-		this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 0.550000011920929D, true));
+		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 0.45F));
+		this.f_21345_.m_25352_(4, new PanicGoal(this, 0.55F));
+		this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 0.55F, true));
 		this.f_21345_.m_25352_(3, new TemptGoal(this, 0.56D, TEMPTATION_ITEMS, false));
-		this.f_21345_.m_25352_(6, new BreedGoal(this, 0.5600000023841858D));
+		this.f_21345_.m_25352_(6, new BreedGoal(this, 0.56F));
 		// Chickens become targets at priority 5; false means the tegu does not need line of sight
 		// to pick one.
-		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Chicken.class, false));
+		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, Chicken.class, false));
 	}
 
 	@Override

@@ -27,7 +27,6 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.phys.HitResult;
@@ -42,7 +41,7 @@ public class BeardedDragonEntity extends Animal {
      * "Variant" key in every tag written below.
      */
     private static final EntityDataAccessor<Integer> VARIANT = SynchedEntityData.m_135353_(BeardedDragonEntity.class, EntityDataSerializers.f_135028_);
-    private static final Ingredient TEMPTATION_ITEMS = Ingredient.m_43929_(new ItemLike[]{HerpingItems.SUPERWORM.get(), Items.f_42410_, Items.f_42619_});
+    private static final Ingredient TEMPTATION_ITEMS = Ingredient.m_43929_(HerpingItems.SUPERWORM.get(), Items.f_42410_, Items.f_42619_);
 
     public BeardedDragonEntity(EntityType<? extends Animal> type, Level level) {
         super(type, level);

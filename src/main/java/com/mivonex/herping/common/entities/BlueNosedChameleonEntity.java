@@ -30,7 +30,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.phys.HitResult;
@@ -53,7 +52,7 @@ public class BlueNosedChameleonEntity extends Animal {
     @Override
     protected void m_8099_() {
         this.f_21345_.m_25352_(2, new BreedGoal(this, 0.3D));
-        this.f_21345_.m_25352_(3, new TemptGoal(this, 0.3D, Ingredient.m_43929_(new ItemLike[]{HerpingItems.MEALWORM.get()}), false));
+        this.f_21345_.m_25352_(3, new TemptGoal(this, 0.3D, Ingredient.m_43929_(HerpingItems.MEALWORM.get()), false));
         this.f_21345_.m_25352_(4, new FollowParentGoal(this, 0.3D));
         this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 4.0F));
         this.f_21345_.m_25352_(5, new PanicGoal(this, 0.35D));

@@ -31,7 +31,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 
@@ -40,7 +39,7 @@ import net.minecraft.world.phys.HitResult;
  */
 public class CrocodileSkinkEntity extends Animal {
 
-    private static final Ingredient TEMPTATION_ITEMS = Ingredient.m_43929_(new ItemLike[]{HerpingItems.MEALWORM.get()});
+    private static final Ingredient TEMPTATION_ITEMS = Ingredient.m_43929_(HerpingItems.MEALWORM.get());
 
     public CrocodileSkinkEntity(EntityType<? extends Animal> type, Level level) {
         super(type, level);
@@ -54,12 +53,12 @@ public class CrocodileSkinkEntity extends Animal {
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.2F, true));
         this.f_21345_.m_25352_(3, new TemptGoal(this, 0.43D, TEMPTATION_ITEMS, true));
-        this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, Player.class, 4.0F, 0.45D, 1.0D));
+        this.f_21345_.m_25352_(4, new AvoidEntityGoal<>(this, Player.class, 4.0F, 0.45D, 1.0D));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(6, new BreedGoal(this, 0.4F));
 
         // Only Silverfish are picked as targets. The MeleeAttackGoal above acts on them.
-        this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal(this, Silverfish.class, false));
+        this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Silverfish.class, false));
 
     }
 

@@ -34,7 +34,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -49,7 +48,7 @@ public class EmperorNewtEntity extends Animal {
      * Synced so clients see the value the server sets.
      */
     private static final EntityDataAccessor<Integer> VARIANT = SynchedEntityData.m_135353_(EmperorNewtEntity.class, EntityDataSerializers.f_135028_);
-    private static final Ingredient TEMPTATION_ITEMS = Ingredient.m_43929_(new ItemLike[]{HerpingItems.MEALWORM.get()});
+    private static final Ingredient TEMPTATION_ITEMS = Ingredient.m_43929_(HerpingItems.MEALWORM.get());
 
     public EmperorNewtEntity(EntityType<? extends Animal> type, Level level) {
         super(type, level);

@@ -71,7 +71,7 @@ public class FatTailedGeckoEntity extends Animal {
         return Mob.m_21552_()
                 .m_22268_(Attributes.f_22276_, 4.0)
                 .m_22268_(Attributes.f_22281_, 1.25)
-                .m_22268_(Attributes.f_22279_, (double)0.4F);
+                .m_22268_(Attributes.f_22279_, 0.4F);
     }
 
 
@@ -92,11 +92,11 @@ public class FatTailedGeckoEntity extends Animal {
     }
 
     public int getVariant() {
-        return ((Integer)this.f_19804_.m_135370_(VARIANT)).intValue();
+        return this.f_19804_.m_135370_(VARIANT);
     }
 
     public void setVariant(int variant) {
-        this.f_19804_.m_135381_(VARIANT, Integer.valueOf(variant));
+        this.f_19804_.m_135381_(VARIANT, variant);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class FatTailedGeckoEntity extends Animal {
             saveToBucketTag(bucketStack);
             // The trigger takes a ServerPlayer, so it runs only when f_46443_ is false.
             if (!this.f_19853_.f_46443_) {
-                CriteriaTriggers.f_10576_.m_38772_((ServerPlayer)(Object)player, bucketStack);
+                CriteriaTriggers.f_10576_.m_38772_((ServerPlayer) player, bucketStack);
             }
 
             // The held stack was shrunk by one first, so a single held item leaves an empty hand

@@ -81,7 +81,7 @@ public class GreenAnoleEntity extends Animal {
             // Written before m_146870_ below, while the entity's name can still be read.
             saveToBucketTag(bucketStack);
             if (!f_19853_.f_46443_) {
-                CriteriaTriggers.f_10576_.m_38772_((ServerPlayer)(Object)player, bucketStack);
+                CriteriaTriggers.f_10576_.m_38772_((ServerPlayer) player, bucketStack);
             }
 
             // The held stack was shrunk by one first, so a single item leaves an empty hand that

@@ -30,7 +30,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
@@ -59,7 +58,7 @@ public class LeafTailedGeckoEntity extends Animal {
     public static AttributeSupplier.Builder registerAttributes() {
         return Mob.m_21552_()
                 .m_22268_(Attributes.f_22276_, 3.0D)
-                .m_22268_(Attributes.f_22279_, (double) 0.45f);
+                .m_22268_(Attributes.f_22279_, 0.45f);
     }
 
     @Override
@@ -69,7 +68,7 @@ public class LeafTailedGeckoEntity extends Animal {
         // Lower numbers take precedence, so avoiding players within 4 blocks (priority 1) wins
         // over following a held mealworm (priority 3).
         this.f_21345_.m_25352_(0, new FloatGoal(this));
-        this.f_21345_.m_25352_(3, new TemptGoal(this, 1.15D, Ingredient.m_43929_(new ItemLike[]{HerpingItems.MEALWORM.get()}), false));
+        this.f_21345_.m_25352_(3, new TemptGoal(this, 1.15D, Ingredient.m_43929_(HerpingItems.MEALWORM.get()), false));
         this.f_21345_.m_25352_(1, new AvoidEntityGoal<>(this, Player.class, 4.0f, 0.45D, 1.35D));
         this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.45F));
         this.f_21345_.m_25352_(3, new BreedGoal(this, 0.5D));

@@ -15,7 +15,6 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.SmoothSwimmingLookControl;
@@ -37,7 +36,7 @@ import org.jetbrains.annotations.VisibleForTesting;
  */
 public class MilkFrogTadpoleEntity extends AbstractFish {
     @VisibleForTesting
-    private static int ticksToBeFrog = Math.abs(-24000);
+    private static int ticksToBeFrog = 24000;
     private int age;
 
     public MilkFrogTadpoleEntity(EntityType<? extends AbstractFish> entityType, Level level) {
@@ -129,7 +128,7 @@ public class MilkFrogTadpoleEntity extends AbstractFish {
         if (this.f_19853_ instanceof ServerLevel serverLevel) {
             AmazonMilkFrogEntity milkFrog = HerpingEntities.MILK_FROG.get().m_20615_(this.f_19853_);
             milkFrog.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), this.m_146909_());
-            milkFrog.m_6518_(serverLevel, this.f_19853_.m_6436_(milkFrog.m_20183_()), MobSpawnType.CONVERSION, (SpawnGroupData) null, (CompoundTag) null);
+            milkFrog.m_6518_(serverLevel, this.f_19853_.m_6436_(milkFrog.m_20183_()), MobSpawnType.CONVERSION, null, null);
             milkFrog.m_21557_(this.m_21525_());
             // The name and the m_20340_ value are copied only when a custom name exists.
             if (this.m_8077_()) {

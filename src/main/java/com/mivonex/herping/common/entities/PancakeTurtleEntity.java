@@ -21,7 +21,6 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 
@@ -29,7 +28,7 @@ import net.minecraft.world.phys.HitResult;
  * Animal tempted by and bred with the Items.f_42575_ item. Its pick result is the egg item.
  */
 public class PancakeTurtleEntity extends Animal {
-    private static final Ingredient TEMPTATION_ITEMS = Ingredient.m_43929_(new ItemLike[]{Items.f_42575_});
+    private static final Ingredient TEMPTATION_ITEMS = Ingredient.m_43929_(Items.f_42575_);
 
     public PancakeTurtleEntity(EntityType<? extends Animal> entityType, Level level) {
         super(entityType, level);

@@ -34,7 +34,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.phys.HitResult;
@@ -54,7 +53,7 @@ public class SpinyTailedGeckoEntity extends Animal {
     /**
      * Mealworms and superworms both lure the gecko and both pass m_6898_.
      */
-    private static final Ingredient TEMPTATION_ITEMS = Ingredient.m_43929_(new ItemLike[]{HerpingItems.MEALWORM.get(), HerpingItems.SUPERWORM.get()});
+    private static final Ingredient TEMPTATION_ITEMS = Ingredient.m_43929_(HerpingItems.MEALWORM.get(), HerpingItems.SUPERWORM.get());
 
     public SpinyTailedGeckoEntity(EntityType<? extends Animal> entityType, Level level) {
         super(entityType, level);

@@ -7,7 +7,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.MobBucketItem;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.DeferredRegister;
@@ -30,7 +29,7 @@ public class HerpingItems {
         public ItemStack m_6976_() {
             // MEALWORM is declared further down, but it is only read when this method runs, not
             // when GROUP is built, so the forward reference is fine.
-            return new ItemStack((ItemLike) MEALWORM.get());
+            return new ItemStack(MEALWORM.get());
         }
     };
 

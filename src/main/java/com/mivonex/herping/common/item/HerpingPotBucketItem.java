@@ -63,7 +63,7 @@ public class HerpingPotBucketItem extends BucketItem {
       this.entityTypeSupplier = entityType;
       // The "variant" property is registered on the client only, and is deferred through
       // Herping.CALLBACKS rather than run in the constructor. A stack with no tag reads as 0.0F.
-      DistExecutor.unsafeCallWhenOn(Dist.CLIENT, () -> () -> Herping.CALLBACKS.add(() -> ItemProperties.register(this, new ResourceLocation("herping", "variant"), (stack, world, player, seed) -> stack.m_41782_() ? (float)stack.m_41783_().m_128451_("Variant") : 0.0F)));
+      DistExecutor.unsafeCallWhenOn(Dist.CLIENT, () -> () -> Herping.CALLBACKS.add(() -> ItemProperties.register(this, new ResourceLocation("herping", "variant"), (stack, world, player, seed) -> stack.m_41782_() ? stack.m_41783_().m_128451_("Variant") : 0.0F)));
    }
 
    /**
@@ -90,7 +90,7 @@ public class HerpingPotBucketItem extends BucketItem {
             BlockState clickedState = worldIn.m_8055_(clickedPos);
             // The entity goes into the clicked block when that block is a LiquidBlockContainer
             // that accepts this fluid, and into the neighbour on the hit face otherwise.
-            BlockPos targetPos = clickedState.m_60734_() instanceof LiquidBlockContainer && ((LiquidBlockContainer)clickedState.m_60734_()).m_6044_(worldIn, clickedPos, clickedState, (Fluid)this.fluid.get()) ? clickedPos : adjacentPos;
+            BlockPos targetPos = clickedState.m_60734_() instanceof LiquidBlockContainer && ((LiquidBlockContainer)clickedState.m_60734_()).m_6044_(worldIn, clickedPos, clickedState, this.fluid.get()) ? clickedPos : adjacentPos;
             this.m_142073_(playerIn, worldIn, targetPos, result);
             // The entity is spawned only on the server side; the client still returns the emptied
             // item.
@@ -125,13 +125,13 @@ public class HerpingPotBucketItem extends BucketItem {
    }
 
    private EntityType<?> getEntityType() {
-      return (EntityType)this.entityTypeSupplier.get();
+      return this.entityTypeSupplier.get();
    }
 
    private void placeEntity(ServerLevel worldIn, ItemStack stack, BlockPos pos) {
       // No player is passed in. The variant is applied only if the spawn gives a non-null Animal
       // and the stack has a tag.
-      Entity entity = ((EntityType)this.entityTypeSupplier.get()).m_20592_(worldIn, stack, (Player)null, pos, MobSpawnType.BUCKET, true, false);
+      Entity entity = this.entityTypeSupplier.get().m_20592_(worldIn, stack, null, pos, MobSpawnType.BUCKET, true, false);
       if (entity != null && entity instanceof Animal) {
          if (stack.m_41782_()) {
             // Only these two gecko classes get the stored variant; other entities keep the variant
