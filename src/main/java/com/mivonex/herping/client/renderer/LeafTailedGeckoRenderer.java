@@ -34,8 +34,8 @@ public class LeafTailedGeckoRenderer <T extends LeafTailedGeckoEntity> extends M
     	
         // Matching is exact per listed spelling, so any other case, spacing or separator falls
         // back to texture 0.
-        String Name = entity.m_7755_().getString();
-        if(Name.equals("Jo Pell") || Name.equals("Jo pell") || Name.equals("jo pell") || Name.equals("jo Pell") || Name.equals("JoPell") || Name.equals("Jo_Pell") || Name.equals("Jo-Pell") || Name.equals("jo-pell")) {
+        String name = entity.m_7755_().getString();
+        if(name.equals("Jo Pell") || name.equals("Jo pell") || name.equals("jo pell") || name.equals("jo Pell") || name.equals("JoPell") || name.equals("Jo_Pell") || name.equals("Jo-Pell") || name.equals("jo-pell")) {
         	return TEXTURES.get(1);
         }
         else {
@@ -49,8 +49,8 @@ public class LeafTailedGeckoRenderer <T extends LeafTailedGeckoEntity> extends M
 	protected RenderType m_7225_(LeafTailedGeckoEntity entity, boolean bodyVisible, boolean translucent, boolean glowing) {
     	// This name list must stay identical to the one in the texture method, or a named gecko
     	// would pair the named texture with the default render type.
-    	String Name = entity.m_7755_().getString();
-        if(Name.equals("Jo Pell") || Name.equals("Jo pell") || Name.equals("jo pell") || Name.equals("jo Pell") || Name.equals("JoPell") || Name.equals("Jo_Pell") || Name.equals("Jo-Pell") || Name.equals("jo-pell")) {
+    	String name = entity.m_7755_().getString();
+        if(name.equals("Jo Pell") || name.equals("Jo pell") || name.equals("jo pell") || name.equals("jo Pell") || name.equals("JoPell") || name.equals("Jo_Pell") || name.equals("Jo-Pell") || name.equals("jo-pell")) {
         	// For the named skin the render type is built from the texture chosen above, and the
         	// visibility and glow flags passed in are ignored.
         	return RenderType.m_110473_(m_5478_(entity));

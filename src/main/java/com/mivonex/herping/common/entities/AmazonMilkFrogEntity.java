@@ -98,9 +98,9 @@ public class AmazonMilkFrogEntity extends Animal  {
 	public void m_6075_() {
 		// Air is read before super's tick, so updateAir counts down from this tick's starting
 		// value and overrides any change super makes.
-		int i = this.m_20146_();
+		int air = this.m_20146_();
 		super.m_6075_();
-		this.updateAir(i);
+		this.updateAir(air);
 
 	}
 
@@ -116,10 +116,10 @@ public class AmazonMilkFrogEntity extends Animal  {
 					this.checkLandingDelay();
 				}
 				if (this.currentMoveTypeDuration == 0) {
-					LivingEntity LivingEntity = this.m_5448_();
-					if (LivingEntity != null && this.m_20280_(LivingEntity) < 16) {
-						this.calculateRotationYaw(LivingEntity.m_20185_(), LivingEntity.m_20189_());
-						this.f_21342_.m_6849_(LivingEntity.m_20185_(), LivingEntity.m_20186_(), LivingEntity.m_20189_(),
+					LivingEntity target = this.m_5448_();
+					if (target != null && this.m_20280_(target) < 16) {
+						this.calculateRotationYaw(target.m_20185_(), target.m_20189_());
+						this.f_21342_.m_6849_(target.m_20185_(), target.m_20186_(), target.m_20189_(),
 								this.f_21342_.m_24999_());
 						this.wasOnGround = true;
 					}
@@ -237,26 +237,26 @@ public class AmazonMilkFrogEntity extends Animal  {
 			}
 			// Steers only while a MOVE_TO is active and navigation has not finished.
 			if (this.f_24981_ == MoveControl.Operation.MOVE_TO && !this.frog.m_21573_().m_26571_()) {
-				double d0 = this.f_24975_ - this.frog.m_20185_();
-				double d1 = this.f_24976_ - this.frog.m_20186_();
-				double d2 = this.f_24977_ - this.frog.m_20189_();
-				double d3 = d0 * d0 + d1 * d1 + d2 * d2;
-				d3 = Mth.m_14116_((float) d3);
-				// The vertical offset is divided by the full distance, so d1 is the upward share
+				double dx = this.f_24975_ - this.frog.m_20185_();
+				double dy = this.f_24976_ - this.frog.m_20186_();
+				double dz = this.f_24977_ - this.frog.m_20189_();
+				double distance = dx * dx + dy * dy + dz * dz;
+				distance = Mth.m_14116_((float) distance);
+				// The vertical offset is divided by the full distance, so dy is the upward share
 				// of the direction, between -1 and 1.
-				d1 = d1 / d3;
-				float f = (float) (Mth.m_14136_(d2, d0) * (180F / (float) Math.PI)) - 90.0F;
+				dy = dy / distance;
+				float yaw = (float) (Mth.m_14136_(dz, dx) * (180F / (float) Math.PI)) - 90.0F;
 				// Yaw turns at most 90 degrees per tick toward the target.
-				this.frog.m_146922_(this.m_24991_(this.frog.m_146908_(), f, 90.0F));
+				this.frog.m_146922_(this.m_24991_(this.frog.m_146908_(), yaw, 90.0F));
 				this.frog.f_20883_ = this.frog.m_146908_();
-				float f1 = (float) (this.f_24978_ * this.frog.m_21051_(Attributes.f_22279_).m_22135_());
+				float speed = (float) (this.f_24978_ * this.frog.m_21051_(Attributes.f_22279_).m_22135_());
 				if (this.frog.m_6162_()) {
-					f1 *= 2.8D;
+					speed *= 2.8D;
 				}
 				// Speed moves 12.5% of the way toward the target each tick: from 0 toward 0.25 it
 				// becomes 0.03125.
-				this.frog.m_7910_(Mth.m_14179_(0.125F, this.frog.m_6113_(), f1));
-				this.frog.m_20256_(this.frog.m_20184_().m_82520_(0.0D, this.frog.m_6113_() * d1 * 0.1D, 0.0D));
+				this.frog.m_7910_(Mth.m_14179_(0.125F, this.frog.m_6113_(), speed));
+				this.frog.m_20256_(this.frog.m_20184_().m_82520_(0.0D, this.frog.m_6113_() * dy * 0.1D, 0.0D));
 			} else {
 				// With no active move, speed is set to zero so the frog stops.
 				this.frog.m_7910_(0.0F);

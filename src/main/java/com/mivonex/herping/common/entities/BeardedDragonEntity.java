@@ -171,8 +171,8 @@ public class BeardedDragonEntity extends Animal {
      * copied only when one is set.
      */
     public void saveToBucketTag(ItemStack bucket) {
-        CompoundTag compoundnbt = bucket.m_41784_();
-        compoundnbt.m_128405_("Variant", this.getVariant());
+        CompoundTag compoundTag = bucket.m_41784_();
+        compoundTag.m_128405_("Variant", this.getVariant());
         if (this.m_8077_()) {
             bucket.m_41714_(this.m_7770_());
         }

@@ -103,17 +103,17 @@ public class BlueNosedChameleonEntity extends Animal {
         if (itemstack.m_41720_() == Items.f_42618_ && this.m_6084_()) {
             this.m_5496_(SoundEvents.f_12013_, 1.0F, 1.0F);
             itemstack.m_41774_(1);
-            ItemStack itemstack1 = new ItemStack(HerpingItems.BLUE_NOSED_CHAMELEON_POT.get());
-            this.saveToBucketTag(itemstack1);
+            ItemStack pot = new ItemStack(HerpingItems.BLUE_NOSED_CHAMELEON_POT.get());
+            this.saveToBucketTag(pot);
             // The cast to ServerPlayer is only reached when the level flag is unset.
             if (!this.f_19853_.f_46443_) {
-                CriteriaTriggers.f_10576_.m_38772_((ServerPlayer)player, itemstack1);
+                CriteriaTriggers.f_10576_.m_38772_((ServerPlayer)player, pot);
             }
 
             if (itemstack.m_41619_()) {
-                player.m_21008_(hand, itemstack1);
-            } else if (!player.m_150109_().m_36054_(itemstack1)) {
-                player.m_36176_(itemstack1, false);
+                player.m_21008_(hand, pot);
+            } else if (!player.m_150109_().m_36054_(pot)) {
+                player.m_36176_(pot, false);
             }
 
             // The entity is removed only after the pot exists and carries its name.

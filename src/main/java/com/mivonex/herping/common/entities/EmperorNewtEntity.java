@@ -127,8 +127,8 @@ public class EmperorNewtEntity extends Animal {
      * Both pos and the position directly above it must hold that same block, so a layer one block
      * deep fails.
      */
-    public static boolean canNewtSpawn(EntityType<EmperorNewtEntity> type, ServerLevelAccessor worldIn, MobSpawnType reason, BlockPos p_223363_3_, RandomSource randomIn) {
-        return worldIn.m_8055_(p_223363_3_).m_60713_(Blocks.f_49990_) && worldIn.m_8055_(p_223363_3_.m_7494_()).m_60713_(Blocks.f_49990_);
+    public static boolean canNewtSpawn(EntityType<EmperorNewtEntity> type, ServerLevelAccessor worldIn, MobSpawnType reason, BlockPos pos, RandomSource randomIn) {
+        return worldIn.m_8055_(pos).m_60713_(Blocks.f_49990_) && worldIn.m_8055_(pos.m_7494_()).m_60713_(Blocks.f_49990_);
     }
 
     public boolean m_6040_() {
@@ -160,17 +160,17 @@ public class EmperorNewtEntity extends Animal {
         if (itemstack.m_41720_() == Items.f_42446_ && this.m_6084_()) {
             this.m_5496_(SoundEvents.f_12013_, 1.0F, 1.0F);
             itemstack.m_41774_(1);
-            ItemStack itemstack1 = new ItemStack(HerpingItems.EMPEROR_NEWT_BUCKET.get());
-            this.saveToBucketTag(itemstack1);
+            ItemStack bucket = new ItemStack(HerpingItems.EMPEROR_NEWT_BUCKET.get());
+            this.saveToBucketTag(bucket);
             // The cast to ServerPlayer is only reached when the level flag is unset.
             if (!this.f_19853_.f_46443_) {
-                CriteriaTriggers.f_10576_.m_38772_((ServerPlayer)player, itemstack1);
+                CriteriaTriggers.f_10576_.m_38772_((ServerPlayer)player, bucket);
             }
 
             if (itemstack.m_41619_()) {
-                player.m_21008_(hand, itemstack1);
-            } else if (!player.m_150109_().m_36054_(itemstack1)) {
-                player.m_36176_(itemstack1, false);
+                player.m_21008_(hand, bucket);
+            } else if (!player.m_150109_().m_36054_(bucket)) {
+                player.m_36176_(bucket, false);
             }
 
             this.m_146870_();
@@ -186,8 +186,8 @@ public class EmperorNewtEntity extends Animal {
      * is copied only when one is set.
      */
     public void saveToBucketTag(ItemStack bucket) {
-        CompoundTag compoundnbt = bucket.m_41784_();
-        compoundnbt.m_128405_("Variant", this.getVariant());
+        CompoundTag compoundTag = bucket.m_41784_();
+        compoundTag.m_128405_("Variant", this.getVariant());
         if (this.m_8077_()) {
             bucket.m_41714_(this.m_7770_());
         }

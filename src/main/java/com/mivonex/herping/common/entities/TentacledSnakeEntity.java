@@ -98,8 +98,8 @@ public class TentacledSnakeEntity extends Animal {
     public boolean m_7327_(Entity entityIn) {
         // Damage is applied first; the steps below run only if this call reports that the hit
         // landed.
-        boolean b = entityIn.m_6469_(DamageSource.m_19370_(this), (float) this.m_21133_(Attributes.f_22281_));
-        if (b) {
+        boolean hurt = entityIn.m_6469_(DamageSource.m_19370_(this), (float) this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             m_19970_(this, entityIn);
             // Only living targets get the effect: 30 ticks is 1.5 seconds, and amplifier 1 is the
             // second level.
@@ -107,6 +107,6 @@ public class TentacledSnakeEntity extends Animal {
         }
 
         // Returns the damage result, so callers see whether the hit counted.
-        return b;
+        return hurt;
     }
 }

@@ -41,13 +41,13 @@ public class TigerSalamanderEntity extends Animal {
      * Both pos and pos.m_7494_() must hold Blocks.f_49990_; the type, reason and random arguments
      * are never read.
      */
-    public static boolean canSalamanderSpawn(EntityType<TigerSalamanderEntity> tigerSalamanderEntityEntityType, ServerLevelAccessor worldIn, MobSpawnType reason, BlockPos pos, RandomSource randomIn) {
+    public static boolean canSalamanderSpawn(EntityType<TigerSalamanderEntity> type, ServerLevelAccessor worldIn, MobSpawnType reason, BlockPos pos, RandomSource randomIn) {
         return worldIn.m_8055_(pos).m_60713_(Blocks.f_49990_) && worldIn.m_8055_(pos.m_7494_()).m_60713_(Blocks.f_49990_);
     }
 
     @Nullable
     @Override
-    public AgeableMob m_142606_(ServerLevel p_241840_1_, AgeableMob p_241840_2_) {
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
         return null;
     }
 
@@ -59,9 +59,9 @@ public class TigerSalamanderEntity extends Animal {
     }
 
     @Override
-    protected PathNavigation m_6037_(Level w) {
+    protected PathNavigation m_6037_(Level level) {
         // Every call builds a new navigator bound to the given level.
-        return new GroundAndSwimmerNavigator(this, w);
+        return new GroundAndSwimmerNavigator(this, level);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class HerpingFishBucketItem extends BucketItem {
         // ItemProperties is client-only, so registration is wrapped to run only on the client and
         // is queued on Herping.CALLBACKS instead of being done here.
         DistExecutor.unsafeCallWhenOn(Dist.CLIENT, () -> () -> Herping.CALLBACKS.add(() -> {
-            ItemProperties.register(this, new ResourceLocation("herping", "variant"), (itemStack, clientWorld, livingEntity, i) -> {
+            ItemProperties.register(this, new ResourceLocation("herping", "variant"), (itemStack, clientWorld, livingEntity, seed) -> {
                 // A stack with Variant 2 reports 2, which lets model overrides pick a texture. A
                 // stack without a tag reports 0.
                 return itemStack.m_41782_()? itemStack.m_41783_().m_128451_("Variant") : 0;
@@ -95,26 +95,26 @@ public class HerpingFishBucketItem extends BucketItem {
         } else if (result.m_6662_() != HitResult.Type.BLOCK) {
             return InteractionResultHolder.m_19098_(itemstack);
         } else {
-            BlockPos blockpos = result.m_82425_();
+            BlockPos clickedPos = result.m_82425_();
             Direction direction = result.m_82434_();
             // This is the neighbour on the hit face; clicking the top of a block at y 64 targets y
             // 65.
-            BlockPos blockpos1 = blockpos.m_121945_(direction);
+            BlockPos adjacentPos = clickedPos.m_121945_(direction);
             // Both the clicked block and its neighbour must pass their checks, otherwise the use
             // fails.
-            if (worldIn.m_7966_(playerIn, blockpos) && playerIn.m_36204_(blockpos1, direction, itemstack)) {
-                BlockState blockstate = worldIn.m_8055_(blockpos);
+            if (worldIn.m_7966_(playerIn, clickedPos) && playerIn.m_36204_(adjacentPos, direction, itemstack)) {
+                BlockState clickedState = worldIn.m_8055_(clickedPos);
                 // A block that accepts this item's fluid takes the contents in place; otherwise
                 // they go to the neighbour.
-                BlockPos blockpos2 = blockstate.m_60734_() instanceof LiquidBlockContainer && ((LiquidBlockContainer)blockstate.m_60734_()).m_6044_(worldIn, blockpos, blockstate, this.fluid.get()) ? blockpos : blockpos1;
-                m_142073_(playerIn, worldIn, blockpos2, result);
+                BlockPos targetPos = clickedState.m_60734_() instanceof LiquidBlockContainer && ((LiquidBlockContainer)clickedState.m_60734_()).m_6044_(worldIn, clickedPos, clickedState, this.fluid.get()) ? clickedPos : adjacentPos;
+                m_142073_(playerIn, worldIn, targetPos, result);
                 // The entity is spawned only on the server; the client just mirrors the result.
                 if (worldIn instanceof ServerLevel) {
-                    this.placeEntity((ServerLevel)worldIn, itemstack, blockpos2);
+                    this.placeEntity((ServerLevel)worldIn, itemstack, targetPos);
                 }
 
                 if (playerIn instanceof ServerPlayer) {
-                    CriteriaTriggers.f_10591_.m_59469_((ServerPlayer)playerIn, blockpos2, itemstack);
+                    CriteriaTriggers.f_10591_.m_59469_((ServerPlayer)playerIn, targetPos, itemstack);
                 }
 
                 playerIn.m_36246_(Stats.f_12982_.m_12902_(this));

@@ -25,11 +25,11 @@ public class GroundAndSwimmerNavigator extends WaterBoundPathNavigation {
 
 
     @Override
-    protected PathFinder m_5532_(int p_179679_) {
+    protected PathFinder m_5532_(int maxVisitedNodes) {
         // The field is set before the PathFinder is built, so the navigation and the finder share
         // one evaluator.
         this.f_26508_ = new AmphibiousNodeEvaluator(true);
-        return new PathFinder(this.f_26508_, p_179679_);
+        return new PathFinder(this.f_26508_, maxVisitedNodes);
     }
 
     @Override
