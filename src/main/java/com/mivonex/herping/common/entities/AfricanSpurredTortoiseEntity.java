@@ -40,8 +40,7 @@ public class AfricanSpurredTortoiseEntity extends Animal {
     public AgeableMob m_142606_(ServerLevel level, AgeableMob ageableEntity) {
         // The offspring is a new tortoise of the registered type; the partner passed in is never
         // read, so nothing is inherited from it.
-        AfricanSpurredTortoiseEntity tortoise = HerpingEntities.AFRICAN_SPURRED_TORTOISE.get().m_20615_(level);
-        return tortoise;
+        return HerpingEntities.AFRICAN_SPURRED_TORTOISE.get().m_20615_(level);
     }
     
     /**

@@ -49,8 +49,7 @@ public class ArgentineTeguEntity extends Animal {
 	@Override
 	public AgeableMob m_142606_(ServerLevel world, AgeableMob entity) {
 		// The offspring is a new tegu of the registered type; the partner passed in is never read.
-		ArgentineTeguEntity tegu = HerpingEntities.ARGENTINE_TEGU.get().m_20615_(world);
-		return tegu;
+		return HerpingEntities.ARGENTINE_TEGU.get().m_20615_(world);
 	}
 
 	/**

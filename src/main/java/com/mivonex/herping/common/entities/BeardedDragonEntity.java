@@ -56,9 +56,7 @@ public class BeardedDragonEntity extends Animal {
 
         BeardedDragonEntity dragon = HerpingEntities.BEARDED_DRAGON.get().m_20615_(world);
 
-        int i = this.f_19796_.m_188503_(6);
-
-        dragon.setVariant(i);
+        dragon.setVariant(this.f_19796_.m_188503_(6));
         return dragon;
 
     }

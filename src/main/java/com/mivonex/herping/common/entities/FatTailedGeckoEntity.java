@@ -62,8 +62,7 @@ public class FatTailedGeckoEntity extends Animal {
         FatTailedGeckoEntity gecko = HerpingEntities.FAT_TAILED_GECKO.get().m_20615_(world);
         // The offspring's variant is drawn fresh with bound 3 rather than copied from a parent.
         // The spawn path below uses the same bound.
-        int variant = this.f_19796_.m_188503_(3);
-        gecko.setVariant(variant);
+        gecko.setVariant(this.f_19796_.m_188503_(3));
         return gecko;
     }
 

@@ -58,8 +58,7 @@ public class GreenAnoleEntity extends Animal {
     @Override
     public AgeableMob m_142606_(ServerLevel world, AgeableMob entity) {
         if (f_19853_.m_46461_()) {
-            GreenAnoleEntity anole = HerpingEntities.GREEN_ANOLE.get().m_20615_(world);
-            return anole;
+            return HerpingEntities.GREEN_ANOLE.get().m_20615_(world);
         }
 
         return null;

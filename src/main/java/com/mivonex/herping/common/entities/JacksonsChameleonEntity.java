@@ -89,8 +89,7 @@ public class JacksonsChameleonEntity extends Animal {
     public AgeableMob m_142606_(ServerLevel world, AgeableMob animal) {
         JacksonsChameleonEntity chameleon = HerpingEntities.JACKSONS_CHAMELEON.get().m_20615_(world);
         // Drawn with the same bound of 3 as the spawn path below, one per texture.
-        int variant = this.f_19796_.m_188503_(3);
-        chameleon.setVariant(variant);
+        chameleon.setVariant(this.f_19796_.m_188503_(3));
         return chameleon;
     }
 

@@ -38,8 +38,7 @@ public class PancakeTurtleEntity extends Animal {
     @Override
     public AgeableMob m_142606_(ServerLevel world, AgeableMob otherParent) {
         // Offspring is always a new pancake turtle; otherParent is not consulted.
-        PancakeTurtleEntity turtle = HerpingEntities.PANCAKE_TURTLE.get().m_20615_(world);
-        return turtle;
+        return HerpingEntities.PANCAKE_TURTLE.get().m_20615_(world);
     }
 
     public static AttributeSupplier.Builder registerAttributes() {

@@ -93,8 +93,7 @@ public class SpinyTailedGeckoEntity extends Animal {
         SpinyTailedGeckoEntity gecko = HerpingEntities.SPINY_TAILED_GECKO.get().m_20615_(world);
         // The offspring variant is drawn at random from 0 to 2, independent of either parent's
         // variant.
-        int variant = this.f_19796_.m_188503_(3);
-        gecko.setVariant(variant);
+        gecko.setVariant(this.f_19796_.m_188503_(3));
         return gecko;
     }
 

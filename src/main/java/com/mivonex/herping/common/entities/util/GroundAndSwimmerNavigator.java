@@ -5,7 +5,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.navigation.WaterBoundPathNavigation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.pathfinder.AmphibiousNodeEvaluator;
 import net.minecraft.world.level.pathfinder.PathFinder;
 
@@ -34,8 +33,6 @@ public class GroundAndSwimmerNavigator extends WaterBoundPathNavigation {
 
     @Override
     public boolean m_6342_(BlockPos pos) {
-        BlockPos blockpos = pos.m_7495_();
-        BlockState blockstate = this.f_26495_.m_8055_(blockpos);
-        return this.f_26495_.m_8055_(pos).m_60713_(Blocks.f_49990_) || !blockstate.m_60795_();
+        return this.f_26495_.m_8055_(pos).m_60713_(Blocks.f_49990_) || !this.f_26495_.m_8055_(pos.m_7495_()).m_60795_();
     }
 }
