@@ -37,7 +37,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3, 5 and 15: the spawn placements and rules Herping.setup gives, the spawn eggs and the mealworm. */
+/** The spawn placements and rules Herping.setup gives, the spawn eggs and the mealworm. */
 class HerpingTest {
     private static final BlockPos FLOOR = new BlockPos(0, 63, 0);
     private static final Block WATER = f_49990_;

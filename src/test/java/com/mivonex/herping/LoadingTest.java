@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1, 2 and 4: the mod loads through Forge's own steps. */
+/** The mod loads through Forge's own steps: registries, attributes and natural spawns. */
 class LoadingTest {
     @BeforeAll
     static void load() {

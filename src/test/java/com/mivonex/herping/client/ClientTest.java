@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 11, 17 and 18, run as the client runs them. */
+/** The variant item property, models, renderers and textures, run as the client runs them. */
 class ClientTest {
     private final ModLoader loader = ModLoader.load();
     private final ClientLevel level = new ClientLevel();

@@ -43,7 +43,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 6, 7, 12, 13, 14, 16 and 19, run on the entities as the server runs them. */
+/**
+ * Saving, breeding, the tadpole, the milk frog, the tentacled snake, pick block and the AI goals,
+ * run on the entities as the server runs them.
+ */
 class EntitiesTest {
     private static final InteractionHand HAND = InteractionHand.MAIN_HAND;
     private final ModLoader loader = ModLoader.load();

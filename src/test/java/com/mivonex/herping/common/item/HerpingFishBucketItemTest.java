@@ -34,7 +34,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8, 9 and 10: catching an animal in a bucket or pot, releasing it, and the item's tooltip. */
+/** Catching an animal in a bucket or pot, releasing it, and the item's tooltip. */
 class HerpingFishBucketItemTest {
     private static final InteractionHand HAND = InteractionHand.MAIN_HAND;
     private static final BlockPos FLOOR = new BlockPos(0, 63, 0);
