@@ -3,10 +3,8 @@ package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
+// Nothing is played in the stand-in, so the location is not kept.
 public class SoundEvent {
-    private final ResourceLocation location;
-
     public SoundEvent(ResourceLocation location) {
-        this.location = location;
     }
 }

@@ -3,16 +3,10 @@ package net.minecraft.world.entity.ai.attributes;
 
 // No modifiers in the stand-in: the value is the base value.
 public class AttributeInstance {
-    private final Attribute attribute;
     private final double baseValue;
 
     public AttributeInstance(Attribute attribute, double baseValue) {
-        this.attribute = attribute;
         this.baseValue = baseValue;
-    }
-
-    public double getBaseValue() {
-        return baseValue;
     }
 
     public double m_22135_() {

@@ -14,12 +14,11 @@ public abstract class PathNavigation {
     protected final Mob mob;
     protected final Level f_26495_;
     protected NodeEvaluator f_26508_;
-    private final PathFinder pathFinder;
 
     public PathNavigation(Mob mob, Level level) {
         this.mob = mob;
         this.f_26495_ = level;
-        this.pathFinder = m_5532_(256);
+        m_5532_(256);
     }
 
     protected PathFinder m_5532_(int maxVisitedNodes) {
